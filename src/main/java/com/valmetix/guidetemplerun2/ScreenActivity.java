@@ -45,7 +45,7 @@ public class ScreenActivity extends AppCompatActivity implements View.OnClickLis
         FAN_Interstitial();
         FAN_Banner();
         AdMod_Banner();
-        pag1 = (Button) findViewById(R.id.btnTip1);
+        pag1 = findViewById(R.id.btnTip1);
         pag1.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 // Each click starts a new page activity, and this screen stays underneath it on
@@ -54,28 +54,28 @@ public class ScreenActivity extends AppCompatActivity implements View.OnClickLis
                 ScreenActivity.this.startActivity(myIntent);
             }
         });
-        pag2 = (Button) findViewById(R.id.btnTip2);
+        pag2 = findViewById(R.id.btnTip2);
         pag2.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 Intent myIntent = new Intent(ScreenActivity.this, Pag2Activity.class);
                 ScreenActivity.this.startActivity(myIntent);
             }
         });
-        pag3 = (Button) findViewById(R.id.btnTip3);
+        pag3 = findViewById(R.id.btnTip3);
         pag3.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 Intent myIntent = new Intent(ScreenActivity.this, Pag3Activity.class);
                 ScreenActivity.this.startActivity(myIntent);
             }
         });
-        pag4 = (Button) findViewById(R.id.btnTip4);
+        pag4 = findViewById(R.id.btnTip4);
         pag4.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 Intent myIntent = new Intent(ScreenActivity.this, Pag4Activity.class);
                 ScreenActivity.this.startActivity(myIntent);
             }
         });
-        pag5 = (Button) findViewById(R.id.btnTip5);
+        pag5 = findViewById(R.id.btnTip5);
         pag5.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 Intent myIntent = new Intent(ScreenActivity.this, Pag5Activity.class);
@@ -117,7 +117,7 @@ public class ScreenActivity extends AppCompatActivity implements View.OnClickLis
             public void onAdLoaded(Ad ad) {
                 // The banner joins the container only after a successful load, so a failed request
                 // leaves the container empty.
-                LinearLayout adContainer  = (LinearLayout) findViewById(R.id.adViewContainer);
+                LinearLayout adContainer  = findViewById(R.id.adViewContainer);
                 adContainer.addView(adView);
             }
 
@@ -169,7 +169,7 @@ public class ScreenActivity extends AppCompatActivity implements View.OnClickLis
     protected void AdMod_Banner(){
         // This banner comes from the layout, unlike the Audience Network banner, which is built in
         // code.
-        mAdMobAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
+        mAdMobAdView = findViewById(R.id.admob_adview);
         // Request for Ads
         AdRequest adRequest = new AdRequest.Builder()
                 // Add a test device to show Test Ads
