@@ -28,7 +28,7 @@ public class ScreenActivity extends AppCompatActivity implements View.OnClickLis
     private com.google.android.gms.ads.AdView mAdMobAdView;
     /**
      * Stays null until an Audience Network interstitial reports an error, since only
-     * AdAdMod_Interstitial assigns it.
+     * AdMob_Interstitial assigns it.
      */
     com.google.android.gms.ads.InterstitialAd mAdMobInterstitialAd;
     private String adPlacementId = "YOUR_BANNER_PLACEMENT_ID";
@@ -44,7 +44,7 @@ public class ScreenActivity extends AppCompatActivity implements View.OnClickLis
         // as it loads, so it can cover the screen right after opening.
         FAN_Interstitial();
         FAN_Banner();
-        AdMod_Banner();
+        AdMob_Banner();
         pag1 = findViewById(R.id.btnTip1);
         pag1.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
@@ -143,7 +143,7 @@ public class ScreenActivity extends AppCompatActivity implements View.OnClickLis
                 // Release the failed ad, then try AdMob once. Nothing here retries Audience
                 // Network.
                 interstitialAd.destroy();
-                AdAdMod_Interstitial();
+                AdMob_Interstitial();
             }
 
             @Override
@@ -166,7 +166,7 @@ public class ScreenActivity extends AppCompatActivity implements View.OnClickLis
         interstitialAd.loadAd();
     }
 
-    protected void AdMod_Banner(){
+    protected void AdMob_Banner(){
         // This banner comes from the layout, unlike the Audience Network banner, which is built in
         // code.
         mAdMobAdView = findViewById(R.id.admob_adview);
@@ -180,7 +180,7 @@ public class ScreenActivity extends AppCompatActivity implements View.OnClickLis
         mAdMobAdView.loadAd(adRequest);
     }
 
-    public void AdAdMod_Interstitial(){
+    public void AdMob_Interstitial(){
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen_ad));
         AdRequest adRequest = new AdRequest.Builder()
